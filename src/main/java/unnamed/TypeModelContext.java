@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.model.ArgumentList;
 import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,7 +20,7 @@ public interface TypeModelContext extends TypeSystemBase {
 	TypeHandle argumentType(@NotNull TypeArgumentHandle argument);
 
 	@NotNull
-	ArgumentListMarker argumentList(@NotNull SimpleTypeHandle type);
+	TypeArgumentListMarker argumentList(@NotNull SimpleTypeHandle type);
 
 	@NotNull
 	TypeParameterHandle parameterAt(@NotNull TypeConstructorHandle constructor, int index);
@@ -29,7 +30,7 @@ public interface TypeModelContext extends TypeSystemBase {
 
 	boolean isLiteralType(@NotNull SimpleTypeHandle type);
 
-	int listSize(@NotNull ArgumentListMarker argumentList);
+	int listSize(@NotNull TypeArgumentListMarker argumentList);
 
 	@NotNull
 	TypeArgumentHandle asTypeArgument(@NotNull TypeHandle type);
@@ -86,7 +87,7 @@ public interface TypeModelContext extends TypeSystemBase {
 	int getArgumentCount(@NotNull TypeHandle type);
 
 	@NotNull
-	TypeArgumentHandle argumentAt(@NotNull ArgumentListMarker argumentList, int index);
+	TypeArgumentHandle argumentAt(@NotNull TypeArgumentListMarker argumentList, int index);
 
 	boolean isWildcard(@NotNull TypeArgumentHandle argument);
 
@@ -241,7 +242,7 @@ public interface TypeModelContext extends TypeSystemBase {
 		}
 
 		public static int argumentSize(TypeModelContext context,
-				@NotNull ArgumentListMarker argumentList
+				@NotNull TypeArgumentListMarker argumentList
 		) {
 			int size;
 			// Two list representations are accepted. SimpleTypeHandle is tested first, so an
@@ -274,7 +275,7 @@ public interface TypeModelContext extends TypeSystemBase {
 		@NotNull
 		public static TypeArgumentHandle typeArgumentAt(
 				TypeModelContext context,
-				@NotNull ArgumentListMarker argumentList,
+				@NotNull TypeArgumentListMarker argumentList,
 				int index
 		) {
 			TypeArgumentHandle argument;
