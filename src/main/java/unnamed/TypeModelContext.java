@@ -170,9 +170,9 @@ public interface TypeModelContext extends TypeSystemBase {
 		public static boolean differsInNullability(TypeModelContext context,
 				@NotNull TypeHandle type
 		) {
-			// True when exactly one of the two lower-bound views is a captured simple type.
-			return context.isCapturedSimple(context.lowerBoundOfType(type)) !=
-					context.isCapturedSimple(context.lowerBoundIfFlexible(type));
+			// True when exactly one of the lower bound and the bound type is nullable.
+			return context.isNullableType(getLowerOrSimple(context, type)) !=
+					context.isNullableType(getCapturedOrSimple(context, type));
 		}
 
 		public static boolean hasIntersectionOrigin(TypeModelContext context,
@@ -194,7 +194,8 @@ public interface TypeModelContext extends TypeSystemBase {
 			SimpleTypeHandle captureBound = null, simpleType;
 			TypeBoundOrigin captureOrigin = context.getCaptureOrigin(type);
 			// getLowerBound is declared non-null, so the asSimpleType fallback is reached only
-			// when there is no capture origin.
+			// when there is no capture origin; an absent simple form then falls back to the
+			// non-null lower bound.
 			if (captureOrigin != null) {
 				captureBound = context.getLowerBound(captureOrigin);
 			}
@@ -202,6 +203,9 @@ public interface TypeModelContext extends TypeSystemBase {
 				simpleType = captureBound;
 			} else {
 				simpleType = context.asSimpleType(type);
+				if (simpleType == null) {
+					simpleType = context.lowerBoundOfType(type);
+				}
 			}
 			return simpleType;
 		}
@@ -229,7 +233,7 @@ public interface TypeModelContext extends TypeSystemBase {
 			SimpleTypeHandle captureBound = null, simpleType;
 			TypeBoundOrigin captureOrigin = context.getCaptureOrigin(type);
 			// Same shape as getLowerOrSimple, but takes the bound type rather than the lower
-			// bound.
+			// bound. Without a capture origin there is one bound, so the fallbacks are the same.
 			if (captureOrigin != null) {
 				captureBound = context.getBoundType(captureOrigin);
 			}
@@ -237,6 +241,9 @@ public interface TypeModelContext extends TypeSystemBase {
 				simpleType = captureBound;
 			} else {
 				simpleType = context.asSimpleType(type);
+				if (simpleType == null) {
+					simpleType = context.lowerBoundOfType(type);
+				}
 			}
 			return simpleType;
 		}

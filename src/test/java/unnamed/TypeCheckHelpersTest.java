@@ -66,6 +66,8 @@ public class TypeCheckHelpersTest {
 	private final Simple map = new Simple("Map", k, v);
 	private final Simple lower = new Simple("Lower");
 	private final Simple bound = new Simple("Bound");
+	private final TypeHandle opaque = new TypeHandle() {
+	};
 	private final TypeBoundOrigin origin = new TypeBoundOrigin() {
 	};
 	private final CapturedArgument captured = new CapturedArgument() {
@@ -73,12 +75,13 @@ public class TypeCheckHelpersTest {
 	private final IntersectionOwner owner = new IntersectionOwner() {
 	};
 
-	// Map has no simple form, only a capture origin; List<Int> alone has a captured argument.
+	// Map has no simple form, only a capture origin whose bound is nullable; opaque has neither;
+	// List<Int> alone has a captured argument.
 	private final TypeModelContext context = (TypeModelContext) Proxy.newProxyInstance(
 			getClass().getClassLoader(), new Class<?>[]{TypeModelContext.class}, (proxy, method, args) -> {
 				switch (method.getName()) {
 					case "asSimpleType":
-						return args[0] == map ? null : args[0];
+						return args[0] == map || args[0] == opaque ? null : args[0];
 					case "getCaptureOrigin":
 						return args[0] == map ? origin : null;
 					case "getLowerBound":
@@ -96,6 +99,8 @@ public class TypeCheckHelpersTest {
 						return args[0] == listOfInt ? captured : null;
 					case "getIntersectionOwner":
 						return owner;
+					case "isNullableType":
+						return args[0] == bound;
 					default:
 						throw new UnsupportedOperationException(method.getName());
 				}
@@ -116,6 +121,10 @@ public class TypeCheckHelpersTest {
 		assertSame(listOfInt, TypeCheckHelpers.getLowerOrSimple(context, listOfInt));
 		assertSame(bound, TypeCheckHelpers.getCapturedOrSimple(context, map));
 		assertSame(listOfInt, TypeCheckHelpers.getCapturedOrSimple(context, listOfInt));
+		assertSame(lower, TypeCheckHelpers.getLowerOrSimple(context, opaque));
+		assertSame(lower, TypeCheckHelpers.getCapturedOrSimple(context, opaque));
+		assertTrue(TypeCheckHelpers.differsInNullability(context, map));
+		assertFalse(TypeCheckHelpers.differsInNullability(context, listOfInt));
 		assertSame(lower.constructor, TypeCheckHelpers.typeConstructorOrBase(context, map));
 		assertSame(listOfInt.constructor, TypeCheckHelpers.typeConstructorOrBase(context, listOfInt));
 
