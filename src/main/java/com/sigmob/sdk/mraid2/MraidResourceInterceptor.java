@@ -16,7 +16,7 @@ public class MraidResourceInterceptor extends BaseWebViewClient {
 
     private WebResourceResponse createEmptyResponse() {
         final ByteArrayInputStream body = new ByteArrayInputStream(BODY.getBytes());
-        return new WebResourceResponse( StringTable.decode(""),StringTable.decode(""), body);
+        return new WebResourceResponse(MIME_TYPE, ENCODING, body);
     }
 
     @Override
