@@ -259,8 +259,7 @@ public interface TypeModelContext extends TypeSystemBase {
 			} else {
 				// Anything else is a state error, and the message names the value and its class.
 				if (!(argumentList instanceof ArgumentList)) {
-					String message = "unknown type argument list type: " + argumentList + ", " + ReflectionUtils.classOf(argumentList.getClass());
-					throw new IllegalStateException(message);
+					throw new IllegalStateException("unknown type argument list type: " + argumentList + ", " + ReflectionUtils.classOf(argumentList.getClass()));
 				}
 				size = ((ArgumentList) argumentList).size();
 			}
@@ -292,13 +291,11 @@ public interface TypeModelContext extends TypeSystemBase {
 				argument = context.getArgument((TypeHandle) argumentList, index);
 			} else {
 				if (!(argumentList instanceof ArgumentList)) {
-					String message = "unknown type argument list type: " + argumentList + ", " + ReflectionUtils.classOf(argumentList.getClass());
-					throw new IllegalStateException(message);
+					throw new IllegalStateException("unknown type argument list type: " + argumentList + ", " + ReflectionUtils.classOf(argumentList.getClass()));
 				}
-				Object element = ((ArgumentList) argumentList).get(index);
 				// Elements of ArgumentList are cast, so an element of another type fails with
 				// ClassCastException.
-				argument = (TypeArgumentHandle) element;
+				argument = (TypeArgumentHandle) ((ArgumentList) argumentList).get(index);
 			}
 			return argument;
 		}
