@@ -223,13 +223,13 @@ public class LookupIndex {
         return getCache().keys;
     }
 
-    public Set<String> getValuesFor(String key) {
+    public Set<String> getValuesFor(String category) {
         Map<String, Set<String>> map = getCache().valuesByKey;
-        Set<String> values = map.get(key);
+        Set<String> values = map.get(category);
         if (values == null) {
             // Cache maps are keyed by normalized category, so the first lookup hits only when the
             // argument already equals a normalized form.
-            values = map.get(StringOps.normalize(key));
+            values = map.get(StringOps.normalize(category));
         }
         if (values == null) {
             return Collections.emptySet();
